@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client in single player, holding the server's player.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;
@@ -14,8 +14,6 @@ public class Minecraft {
 
     public void setScreen(Screen screen) {
         this.screen = screen;
-        if (screen != null) {
-            screen.init(this, 427, 240);
-        }
+        if (screen != null) screen.init(this, 427, 240);
     }
 }

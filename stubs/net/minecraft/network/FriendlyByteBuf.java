@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: length-prefixed strings over a netty buffer.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 import static java.nio.charset.StandardCharsets.UTF_8;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StringUtil.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public class StringUtil {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: writes down what is drawn and where, as lines.
+// Stand-in for Minecraft; writes down what is drawn.
 package net.minecraft.client.gui;
 
 import java.util.*;
@@ -11,7 +11,7 @@ public class GuiGraphics {
     public final List<String> drawn = new ArrayList<>();
 
     public void blit(Function<ResourceLocation, RenderType> renderType, ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-        if (getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null) throw new IllegalStateException("No texture " + texture);
+        Objects.requireNonNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()), "No texture");
         drawn.add(texture + " at " + x + "," + y);
     }
 

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Component: a translatable takes its text from assets/<namespace>/lang/en_us.json.
+// Stand-in for Minecraft; translates with assets/<namespace>/lang/en_us.json.
 package net.minecraft.network.chat;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 

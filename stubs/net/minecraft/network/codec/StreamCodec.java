@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's StreamCodec.
+// Stand-in for Minecraft.
 package net.minecraft.network.codec;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 public record StreamCodec<B, V>(BiConsumer<V, B> encoder, Function<B, V> decoder) {
     public static <B, V> StreamCodec<B, V> ofMember(BiConsumer<V, B> encoder, Function<B, V> decoder) {

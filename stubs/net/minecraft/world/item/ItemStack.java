@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.component.DataComponents;
+import java.util.*;
+import net.minecraft.core.component.*;
 import net.minecraft.network.chat.Component;
 
 public class ItemStack {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractWidget.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -6,9 +6,8 @@ import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
     protected int x, y;
-    private final Component message;
+    protected Component message;
 
-    protected AbstractWidget(Component message) { this.message = message; }
     public Component getMessage() { return message; }
     public void render(GuiGraphics graphics) { graphics.drawString(null, getMessage(), x, y, -1, false); }
 }

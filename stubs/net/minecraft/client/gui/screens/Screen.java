@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: holds its widgets and draws their text; no window.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
@@ -22,7 +22,7 @@ public abstract class Screen {
     }
 
     protected void init() {}
-    protected <T extends AbstractWidget> T addRenderableWidget(T widget) { children.add(widget); return widget; }
+    protected void addRenderableWidget(AbstractWidget widget) { children.add(widget); }
     public List<AbstractWidget> children() { return children; }
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { children.forEach(widget -> widget.render(graphics)); }
     public boolean charTyped(char c, int modifiers) { return false; }

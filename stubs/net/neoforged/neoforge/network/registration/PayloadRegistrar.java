@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PayloadRegistrar: how each payload reaches the single-player server.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.registration;
 
 import io.netty.buffer.Unpooled;

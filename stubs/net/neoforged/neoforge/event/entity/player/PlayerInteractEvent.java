@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerInteractEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -10,10 +10,7 @@ public abstract class PlayerInteractEvent extends Event {
         private final Player player;
         private final ItemStack stack;
 
-        public RightClickItem(Player player, ItemStack stack) {
-            this.player = player;
-            this.stack = stack;
-        }
+        public RightClickItem(Player player, ItemStack stack) { this.player = player; this.stack = stack; }
 
         public Player getEntity() { return player; }
         public ItemStack getItemStack() { return stack; }
