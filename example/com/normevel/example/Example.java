@@ -1,5 +1,4 @@
-// The game's part in single player, on the stand-in in stubs/: opens the name tag screen, types args[0] and presses
-// Done, or Close when args[1] is "close".
+// The game's part in single player on stubs/: types args[0] into the name tag screen, then Done (Close after "close").
 package com.normevel.example;
 
 import com.normevel.easynametags.EasyNameTagsMod;
