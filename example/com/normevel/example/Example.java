@@ -1,4 +1,4 @@
-// The game's part in single player on stubs/: types args[0] into the name tag screen, then Done (Close after "close").
+// The game's part on stubs/: types args[0] into the name tag screen, then Done (Close after "close").
 package com.normevel.example;
 
 import com.normevel.easynametags.EasyNameTagsMod;
@@ -41,6 +41,6 @@ public class Example {
         name.chars().forEach(c -> minecraft.screen.charTyped((char) c, 0));
         ((Button) minecraft.screen.children().get(close ? 2 : 1)).onPress();
         System.out.println("Screen open: " + (minecraft.screen != null));
-        System.out.println("Server's name tag: " + minecraft.serverPlayer.getMainHandItem().getHoverName().getString());
+        System.out.println("Server's name tag: " + minecraft.serverPlayer.mainHand.getHoverName().getString());
     }
 }

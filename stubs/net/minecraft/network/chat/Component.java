@@ -12,7 +12,7 @@ public interface Component {
 
     static MutableComponent translatable(String key) {
         try (InputStream lang = Component.class.getResourceAsStream("/assets/" + key.split("\\.")[0] + "/lang/en_us.json")) {
-            JsonElement text = lang == null ? null : JsonParser.parseReader(new InputStreamReader(lang, StandardCharsets.UTF_8)).getAsJsonObject().get(key);
+            JsonElement text = JsonParser.parseReader(new InputStreamReader(lang, StandardCharsets.UTF_8)).getAsJsonObject().get(key);
             return literal(text == null ? key : text.getAsString());
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -56,6 +56,7 @@ public class NameTagScreen extends Screen {
         int guiLeft = (width - guiSizeX) / 2 + 124;
         int guiTop = (height - guiSizeY) / 2 + 53;
 
+        if (nameField != null) startName = nameField.getValue();
         nameField = new EditBox(this.font, guiLeft -79, guiTop -26, 116, 12, Component.translatable("easynametags.screen.namefield"));
         nameField.setTextColor(-1);
         nameField.setTextColorUneditable(-1);
@@ -64,8 +65,7 @@ public class NameTagScreen extends Screen {
         nameField.setMaxLength(50);
         nameField.setEditable(true);
         nameField.setFocused(true);
-        // On a rebuild this restores the text last captured by charTyped instead of the original
-        // tag name.
+        // On a rebuild this restores the old field's text instead of the original tag name.
         nameField.setValue(startName);
 
         buttonList.add(Button.builder(DONE_TEXT, btn -> finishNamingTag()).pos(guiLeft - 119, guiTop + 14).size(80, 20).build());

@@ -82,7 +82,7 @@ public class PacketSetNameTagName implements CustomPacketPayload {
         }).exceptionally(e -> {
             // Exceptions from the queued work end up here, and returning null completes the future
             // normally.
-            LOGGER.error("Request Packet failed on Serverside!!!");
+            LOGGER.error("Request Packet failed on Serverside!!!", e);
             return null;
         });
     }

@@ -61,12 +61,14 @@ class EasyNameTagsModTest {
     @Test
     void screenTypesAllowedUpTo50AndDraws() {
         NameTagScreen screen = rightClick(new LocalPlayer(), Items.NAME_TAG);
+        var field = (net.minecraft.client.gui.components.EditBox) screen.children().get(0);
         ("\n!" + "x".repeat(60)).chars().forEach(c -> screen.charTyped((char) c, 0));
+        field.setValue(field.getValue().substring(1));
         screen.init(MINECRAFT, 600, 400);
         GuiGraphics graphics = new GuiGraphics();
         screen.render(graphics, 0, 0, 0);
         assertEquals("easynametags:textures/gui/nametag.png at 212,154", graphics.drawn.get(0));
-        assertEquals("Name Tag!" + "x".repeat(41) + " at 257,181", graphics.drawn.get(1));
+        assertEquals("ame Tag!" + "x".repeat(41) + " at 257,181", graphics.drawn.get(1));
         assertEquals("Rename Name Tag at 256,162", graphics.drawn.get(4));
     }
 
@@ -80,7 +82,7 @@ class EasyNameTagsModTest {
         assertEquals("Stick", rename(server.mainHand, "Rex"));
         server = null;
         rename(offhand, "Rex");
-        assertTrue(Files.readString(Path.of("target/test.log")).contains("Request Packet failed"));
+        assertTrue(Files.readString(Path.of("target/test.log")).contains("NullPointerException"));
 
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         String name = "x".repeat(51);
