@@ -76,32 +76,32 @@ public class NameTagScreen extends Screen {
     }
 
     @Override
-    public void render(@NotNull GuiGraphics matrixStack, int mouseX, int mouseY, float partialTicks) {
+    public void render(@NotNull GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 
         // The panel is drawn first so the widgets and title render on top of it.
-        renderBackground(matrixStack, mouseX, mouseY, partialTicks);
+        renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 
-        super.render(matrixStack, mouseX, mouseY, partialTicks);
+        super.render(guiGraphics, mouseX, mouseY, partialTicks);
 
-        drawGuiContainerForegroundLayer(matrixStack, mouseX, mouseY, partialTicks);
+        drawGuiContainerForegroundLayer(guiGraphics, mouseX, mouseY, partialTicks);
 
     }
 
-    public void renderBackground(GuiGraphics matrixStack, int mouseX, int mouseY, float partialTicks) {
+    public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 
         int edgeSpacingX = (width - this.guiSizeX) / 2;
         int edgeSpacingY = (height - this.guiSizeY) / 2;
 
         // Copies the top-left 176x91 region of a texture sheet treated as 256x256.
-        matrixStack.blit(RenderType::guiTextured, GUI, edgeSpacingX, edgeSpacingY, 0.0f, 0.0f, this.guiSizeX, this.guiSizeY, 256, 256);
+        guiGraphics.blit(RenderType::guiTextured, GUI, edgeSpacingX, edgeSpacingY, 0.0f, 0.0f, this.guiSizeX, this.guiSizeY, 256, 256);
 
     }
 
-    protected void drawGuiContainerForegroundLayer(GuiGraphics matrixStack, int x, int y, float partialTicks) {
+    protected void drawGuiContainerForegroundLayer(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
         int edgeSpacingX = (width - this.guiSizeX) / 2;
         int edgeSpacingY = (height - this.guiSizeY) / 2;
 
-        matrixStack.drawString(this.font, TITLE_TEXT, edgeSpacingX + 44, edgeSpacingY + 8, 4210752, false);
+        guiGraphics.drawString(this.font, TITLE_TEXT, edgeSpacingX + 44, edgeSpacingY + 8, 4210752, false);
     }
 
     @Override
