@@ -24,7 +24,7 @@ public class EasyNameTagsMod
         PayloadRegistrar registrar = event.registrar(EasyNameTagsMod.MODID);
         // Registered client-to-server only, so only the server handles this payload and clients
         // never receive it.
-        registrar.playToServer(PacketSetNameTagName.TYPE, PacketSetNameTagName.CODEC, (pkt, context) -> PacketSetNameTagName.handleServer(pkt, context));
+        registrar.playToServer(PacketSetNameTagName.TYPE, PacketSetNameTagName.CODEC, PacketSetNameTagName::handleServer);
     }
 
     public static void onClientSetup(FMLClientSetupEvent event) {
