@@ -62,7 +62,7 @@ public class NameTagScreen extends Screen {
         nameField.setTextColorUneditable(-1);
         nameField.setBordered(false);
         // Must not exceed PacketSetNameTagName.MAX_NAME_LENGTH (50), or writing the packet fails.
-        nameField.setMaxLength(50);
+        nameField.setMaxLength(PacketSetNameTagName.MAX_NAME_LENGTH);
         nameField.setEditable(true);
         nameField.setFocused(true);
         // On a rebuild this restores the old field's text instead of the original tag name.

@@ -23,7 +23,7 @@ public class PacketSetNameTagName implements CustomPacketPayload {
     /**
      * Shared by encode and decode, so both sides enforce the same limit.
      */
-    private static final int MAX_NAME_LENGTH = 50;
+    static final int MAX_NAME_LENGTH = 50;
 
     public static final ResourceLocation ID = ResourceLocation.fromNamespaceAndPath(EasyNameTagsMod.MODID, "set_name_tag");
     public static final Type<PacketSetNameTagName> TYPE = new Type<>(ID);
