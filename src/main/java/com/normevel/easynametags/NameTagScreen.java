@@ -109,8 +109,6 @@ public class NameTagScreen extends Screen {
         // Characters not allowed in chat are never passed to the field.
         if (StringUtil.isAllowedChatCharacter(typedChar)) {
             if (nameField.charTyped(typedChar, keyCode)) {
-                // Kept in sync so the typed text survives a resize rebuild.
-                startName = nameField.getValue();
                 return true;
             }
         }
